@@ -1,0 +1,13 @@
+// Stand-in for XUI, which no registry serves.
+package com.xuexiang.xui.widget.imageview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class RadiusImageView extends ImageView {
+
+    public RadiusImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
