@@ -1,6 +1,7 @@
 package com.talradex.android;
 
 import android.app.Activity;
+import android.app.FragmentManager;
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,6 +18,7 @@ public class MainActivity extends Activity {
     }
 
     public void onTabClick(View tab) {
+        getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         getFragmentManager().beginTransaction()
                 .replace(R.id.container, tab.getId() == R.id.tab_saicheng ? new SaichengFragment() : new ProfileFragment())
                 .commit();

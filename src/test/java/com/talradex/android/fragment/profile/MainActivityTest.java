@@ -70,12 +70,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void withoutTokenOnlySettingsAndAboutOpen() {
+    public void rowsOpenTheirPagesOrWithoutTokenTheLoginPage() {
         tap(R.id.tab_profile);
         opens(R.id.menu_settings, SettingsFragment.class);
         opens(R.id.menu_about, AboutFragment.class);
         for (int row : new int[]{R.id.st_user_photo, R.id.tv_user_name, R.id.menu_notification, R.id.feedback})
             opens(row, LoginFragment.class);
+        TokenUtils.setToken("t");
+        opens(R.id.tv_user_name, ChangePasswordFragment.class);
+        opens(R.id.menu_notification, NotificationFragment.class);
+        opens(R.id.feedback, UserFeedbackFragment.class);
     }
 
     @Test
@@ -86,15 +90,6 @@ public class MainActivityTest {
         assertFalse(TokenUtils.hasToken());
         ((TextView) controller.get().findViewById(R.id.et_name)).setText("tal");
         assertEquals("tal", tap(R.id.btn_login).tvUserName.getRightString());
-    }
-
-    @Test
-    public void withTokenRowsOpenTheirPages() {
-        TokenUtils.setToken("t");
-        tap(R.id.tab_profile);
-        opens(R.id.tv_user_name, ChangePasswordFragment.class);
-        opens(R.id.menu_notification, NotificationFragment.class);
-        opens(R.id.feedback, UserFeedbackFragment.class);
     }
 
     @Test
