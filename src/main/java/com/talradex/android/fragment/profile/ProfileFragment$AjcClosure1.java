@@ -14,7 +14,6 @@ public class ProfileFragment$AjcClosure1 extends AroundClosure {
   public Object run(Object[] args) {
     // State holds the fragment, the clicked view and the join point, in the order onClick builds
     // them. The casts rely on that order.
-    Object[] state = this.state;
     ProfileFragment.handleClick((ProfileFragment)state[0], (SuperTextView)state[1], (JoinPoint)state[2]);
     return null;
   }
